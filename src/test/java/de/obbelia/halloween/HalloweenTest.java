@@ -46,7 +46,7 @@ public class HalloweenTest {
 	@Test
 	public void walk() throws Exception {
 		String bat = "BAT at 3.0 64.0 0.0\n";
-		assertTrue(run("join Alice", "place Alice 3 64 0", "move Alice 1 64 0", "move Alice 20 64 0", "move Alice 21 64 0").endsWith("world.\n"
+		assertTrue(run("join Alice", "join Bob", "place Alice 3 64 0", "move Bob 20 64 0", "move Bob 21 64 0", "move Alice 20 64 0", "move Alice 21 64 0").endsWith("world.\n"
 				+ "Block at 3.0 64.0 0.0: PUMPKIN -> JACK_O_LANTERN\nLightning at 3.0 64.0 0.0\n" + bat + bat + bat + bat + bat
 				+ "Block at 3.0 64.0 0.0: JACK_O_LANTERN -> PUMPKIN\n"));
 		// in height only

@@ -1,4 +1,4 @@
-// Bukkit API stand-in: the state of one server.
+// Bukkit API stand-in
 package org.bukkit;
 
 import java.util.*;

@@ -50,7 +50,7 @@ public class Pumpkinlistener implements Listener {
 			}
 			
 			// At exactly 5 blocks neither branch matches, so the block keeps its current state.
-			if(p.getLocation().distance(loc) > 5 && loc.getBlock().getType() == Material.JACK_O_LANTERN) {
+			if(Bukkit.getOnlinePlayers().stream().allMatch(other -> !other.getWorld().equals(loc.getWorld()) || other.getLocation().distance(loc) > 5) && loc.getBlock().getType() == Material.JACK_O_LANTERN) {
 				loc.getBlock().setType(Material.PUMPKIN);
 			} else if(p.getLocation().distance(loc) < 5 && loc.getBlock().getType() == Material.PUMPKIN) {
 				// After this swap the block is no longer PUMPKIN, so the lightning and bats fire
